@@ -38,6 +38,8 @@ public final class Kick implements CommandExecutor {
 					if (args.length != 1 || args == null) { //Anything but exactly one argument is invalid usage.
 						player.sendMessage(ChatColor.RED + main.invalidUsageMessage);
 					}
+				} else {
+					player.sendMessage(ChatColor.RED + main.noAccessMessage);
 				}
 			}
 		}

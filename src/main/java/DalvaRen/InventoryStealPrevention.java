@@ -1,0 +1,21 @@
+package DalvaRen;
+
+import org.bukkit.ChatColor;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+
+public final class InventoryStealPrevention implements Listener {
+
+    /**
+     * Cancels every click on the kick screen and the selection screen, whatever player they are
+     * for, so that nobody can take their buttons. Other inventories are left alone.
+     */
+    @EventHandler
+    private void onScreenClick(InventoryClickEvent event) {
+        String title = event.getInventory().getName();
+        if (title.startsWith(ChatColor.AQUA + "Kick ") || title.startsWith(ChatColor.AQUA + "Select ")) {
+            event.setCancelled(true);
+        }
+    }
+}
