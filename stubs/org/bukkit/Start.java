@@ -42,7 +42,7 @@ public final class Start {
             server.getPluginManager().callEvent(event);
             if (!event.isCancelled() && event.getCurrentItem() != null) {
                 System.out.println(player.getName() + " took " + event.getCurrentItem().getType());
-                event.getInventory().setItem(slot, null);
+                event.setCurrentItem(null);
             }
         } else {
             System.out.println("Not understood: " + line);

@@ -7,10 +7,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 
 public final class InventoryStealPrevention implements Listener {
 
-    /**
-     * Cancels every click on the kick screen and the selection screen, whatever player they are
-     * for, so that nobody can take their buttons. Other inventories are left alone.
-     */
+    /** Cancels every click while the kick or selection screen is open, so no button is taken. */
     @EventHandler
     private void onScreenClick(InventoryClickEvent event) {
         String title = event.getInventory().getName();

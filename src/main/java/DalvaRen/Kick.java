@@ -14,10 +14,7 @@ public final class Kick implements CommandExecutor {
 		this.main = passed;
 	}
 
-	/**
-	 * Shared by every sender and read by KickScreen for both the inventory title and the kick
-	 * command, so the most recent /kick target applies to every open screen.
-	 */
+	/** The target of the screen being opened or clicked; each screen keeps its own in its title. */
 	public static String targetPlayer;
     //The final method is used because it can't be overriden.
 	final public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -41,6 +38,8 @@ public final class Kick implements CommandExecutor {
 				} else {
 					player.sendMessage(ChatColor.RED + main.noAccessMessage);
 				}
+			} else {
+				sender.sendMessage(ChatColor.RED + main.noAccessMessage);
 			}
 		}
 

@@ -24,8 +24,7 @@ public final class KickScreen implements Listener {
      * apart only by their Material.
      */
     public final void openKickOptionScreen(Player p) {
-        // The title must match the string rebuilt in onKickScreenClick. That check is the only way
-        // clicks on this screen are recognised.
+        // onKickScreenClick knows this screen and reads its target back by this title alone.
         Inventory inv = Bukkit.createInventory(null, 9, ChatColor.AQUA + "Kick " + Kick.targetPlayer);
 
         ItemStack XRAYButton = new ItemStack  (Material.DIAMOND);
@@ -99,9 +98,11 @@ public final class KickScreen implements Listener {
     private void onKickScreenClick(InventoryClickEvent event) {
         // Casts without checking, on the assumption that only players can click inventories.
         Player p = (Player) event.getWhoClicked();
-        // Compares against the current Kick.targetPlayer. If another /kick changes the target
-        // while this screen is open, the title no longer matches and the click is ignored.
-        if (!event.getInventory().getName().equalsIgnoreCase(ChatColor.AQUA + "Kick " + Kick.targetPlayer)) return;
+        // Only this screen's own slots count, and they kick the player in its title, whatever
+        // another /kick has set since.
+        Inventory screen = event.getClickedInventory();
+        if (screen == null || !screen.getName().startsWith(ChatColor.AQUA + "Kick ")) return;
+        Kick.targetPlayer = screen.getName().replace(ChatColor.AQUA + "Kick ", "");
         //Clicks outside the inventory have no item
         if (event.getCurrentItem() == null) return;
 

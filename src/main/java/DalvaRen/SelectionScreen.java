@@ -19,10 +19,7 @@ public final class SelectionScreen implements Listener {
         this.kickScreen = passed;
     }
 
-    /**
-     * Builds a 9-slot screen for Kick.targetPlayer with one button that leads to the kick reasons.
-     * Its title must differ from the kick screen's, or KickScreen would take its clicks.
-     */
+    /** Builds a 9-slot screen for Kick.targetPlayer whose one button opens the kick reasons. */
     public static void openSelectionScreen(Player p) {
         Inventory inv = Bukkit.createInventory(null, 9, ChatColor.AQUA + "Select " + Kick.targetPlayer);
 
@@ -39,7 +36,9 @@ public final class SelectionScreen implements Listener {
     @EventHandler
     private void onSelectionScreenClick(InventoryClickEvent event) {
         Player p = (Player) event.getWhoClicked();
-        if (!event.getInventory().getName().equalsIgnoreCase(ChatColor.AQUA + "Select " + Kick.targetPlayer)) return;
+        Inventory screen = event.getClickedInventory();
+        if (screen == null || !screen.getName().startsWith(ChatColor.AQUA + "Select ")) return;
+        Kick.targetPlayer = screen.getName().replace(ChatColor.AQUA + "Select ", "");
         if (event.getCurrentItem() == null) return;
 
         if (event.getCurrentItem().getType() == Material.DIAMOND_SWORD) {

@@ -81,8 +81,9 @@ public class KickTest {
 
     @Test
     public void aReasonKicksTheTargetWithItsConfiguredMessage() throws Exception {
-        type("Bob", "op Alice", "Alice /kick Bob", "Alice click 4");
-        assertFalse(type("Alice click 8").contains("essentials:kick"));
+        type("Bob", "op Alice", "op Dave", "Alice /kick Bob", "Dave /kick Carol", "Alice click 4", "Dave click 4");
+        server.players.get("Alice").inventory.setItem(0, new ItemStack(Material.DIAMOND));
+        assertFalse(type("Alice click 8", "Alice click 9").contains("essentials:kick"));
         String kicked = type("Alice click 0");
         assertTrue(kicked.contains("Alice issued server command: /essentials:kick Bob Kicked for XRAY hacking.\n"
                 + "Bob was kicked: Kicked for XRAY hacking.\nAlice closes screen"));

@@ -9,12 +9,12 @@ public class Player implements CommandSender {
     private final String name;
     public boolean op;
     public Inventory open; // the screen before this player, or null
+    public final Inventory inventory = new Inventory(36, "container.inventory");
 
     public Player(String name) { this.name = name; }
 
     public String getName() { return name; }
 
-    /** Ops have every permission that no plug-in defines, as in Bukkit. */
     public boolean hasPermission(String permission) { return op; }
 
     public void sendMessage(String message) { System.out.println(name + " sees: " + message); }

@@ -13,7 +13,6 @@ public class PluginManager {
 
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-    /** Calls every handler of the event's type, in the order registered. */
     public void callEvent(Object event) {
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getDeclaredMethods()) {

@@ -21,8 +21,16 @@ public class InventoryClickEvent {
 
     public Inventory getInventory() { return inventory; }
 
-    /** The clicked slot's item; null for an empty slot or a click outside the screen. */
-    public ItemStack getCurrentItem() { return slot >= 0 && slot < inventory.getSize() ? inventory.getItem(slot) : null; }
+    /** The screen, then the clicker's own 36 slots; null outside both. */
+    public Inventory getClickedInventory() {
+        return slot < 0 || slot >= inventory.getSize() + 36 ? null : slot < inventory.getSize() ? inventory : who.inventory;
+    }
+
+    private int index() { return slot < inventory.getSize() ? slot : slot - inventory.getSize(); }
+
+    public ItemStack getCurrentItem() { return getClickedInventory() == null ? null : getClickedInventory().getItem(index()); }
+
+    public void setCurrentItem(ItemStack item) { getClickedInventory().setItem(index(), item); }
 
     public boolean isCancelled() { return cancelled; }
 

@@ -24,7 +24,6 @@ public abstract class JavaPlugin {
 
     public Logger getLogger() { return Logger.getLogger((String) description.get("name")); }
 
-    /** The command, when plugin.yml declares it; else null. */
     public Command getCommand(String name) {
         Map<?, ?> commands = (Map<?, ?>) description.get("commands");
         return commands != null && commands.containsKey(name) ? Bukkit.getServer().getPluginCommand(name) : null;
@@ -35,7 +34,6 @@ public abstract class JavaPlugin {
         return config;
     }
 
-    /** Reads the data folder's config.yml, or the bundled one while that does not exist. */
     public void reloadConfig() {
         try (InputStream in = configFile.exists() ? new FileInputStream(configFile) : JavaPlugin.class.getResourceAsStream("/config.yml")) {
             config = new FileConfiguration(new Yaml().load(in));
