@@ -21,9 +21,9 @@ public class InventoryClickEvent {
 
     public Inventory getInventory() { return inventory; }
 
-    /** The screen, then the clicker's own 36 slots; null outside both. */
+    /** The screen, then the clicker's own slots; null outside both. */
     public Inventory getClickedInventory() {
-        return slot < 0 || slot >= inventory.getSize() + 36 ? null : slot < inventory.getSize() ? inventory : who.inventory;
+        return slot < 0 || slot >= inventory.getSize() + who.inventory.getSize() ? null : slot < inventory.getSize() ? inventory : who.inventory;
     }
 
     private int index() { return slot < inventory.getSize() ? slot : slot - inventory.getSize(); }
