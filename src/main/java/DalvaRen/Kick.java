@@ -22,7 +22,6 @@ public final class Kick implements CommandExecutor {
 		if (cmd.getName().equalsIgnoreCase("kick")) {
 			if (sender instanceof Player) {
 				Player player = (Player) sender;
-				player = (Player) sender;
 				if (player.hasPermission("essentials.kick")) {
 					if (args.length == 1) { //Target player
 						// The name is stored exactly as typed. Nothing here checks that such a
@@ -32,7 +31,7 @@ public final class Kick implements CommandExecutor {
 						SelectionScreen.openSelectionScreen(player);
 					}
 
-					if (args.length != 1 || args == null) { //Anything but exactly one argument is invalid usage.
+					if (args.length != 1) { //Anything but exactly one argument is invalid usage.
 						player.sendMessage(ChatColor.RED + main.invalidUsageMessage);
 					}
 				} else {
