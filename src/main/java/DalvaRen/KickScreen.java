@@ -118,11 +118,11 @@ public final class KickScreen implements Listener {
         String AdvertisingKickMessage = main.getConfig().getString("KickMessages.Hacks.Advertising");
 
         //Check if items slot inserted is of XRAY type
-        ItemStack XRAYButton = event.getCurrentItem();
+        ItemStack clickedItem = event.getCurrentItem();
 
 
         //If item has been clicked on dispatch command.
-        if (XRAYButton.getType() == Material.DIAMOND)
+        if (clickedItem.getType() == Material.DIAMOND)
         {
             // Dispatched as the clicking player, so essentials' own permission checks apply to
             // that player rather than to the console.
@@ -131,58 +131,51 @@ public final class KickScreen implements Listener {
             p.sendMessage(ChatColor.GREEN + "[GUI Kicker] " + ChatColor.BLUE + "You have kicked the player " + Kick.targetPlayer + " for: " + XRAYKickMessage);
         }
 
-        ItemStack FlyButton =  event.getCurrentItem();
-        if (FlyButton.getType() == Material.FEATHER)
+        if (clickedItem.getType() == Material.FEATHER)
         {
             Bukkit.getServer().dispatchCommand(p, "essentials:kick "+ Kick.targetPlayer + " " + FlyKickMessage);
             p.closeInventory();
             p.sendMessage(ChatColor.GREEN + "[GUI Kicker] " + ChatColor.BLUE + "You have kicked the player " + Kick.targetPlayer+ " for: " + FlyKickMessage);
         }
 
-        ItemStack PVPButton = event.getCurrentItem();
-        if (PVPButton.getType() == Material.IRON_SWORD)
+        if (clickedItem.getType() == Material.IRON_SWORD)
         {
             Bukkit.getServer().dispatchCommand(p, "essentials:kick "+ Kick.targetPlayer + " " + PVPKickMessage);
             p.closeInventory();
             p.sendMessage(ChatColor.GREEN + "[GUI Kicker] " + ChatColor.BLUE+ "You have kicked the player " + Kick.targetPlayer + " for: " + PVPKickMessage);
         }
 
-        ItemStack ExploitingButton = event.getCurrentItem();
-        if (ExploitingButton.getType() == Material.ENDER_CHEST)
+        if (clickedItem.getType() == Material.ENDER_CHEST)
         {
             Bukkit.getServer().dispatchCommand(p, "essentials:kick "+ Kick.targetPlayer + " " + ExploitingKickMessage);
             p.closeInventory();
             p.sendMessage(ChatColor.GREEN + "[GUI Kicker] " + ChatColor.BLUE +"You have kicked the player " + Kick.targetPlayer + " for: " + ExploitingKickMessage);
         }
 
-        ItemStack GriefingButton = event.getCurrentItem();
-        if (GriefingButton.getType() == Material.TNT)
+        if (clickedItem.getType() == Material.TNT)
         {
             Bukkit.getServer().dispatchCommand(p, "essentials:kick "+ Kick.targetPlayer + " " + GriefingKickMessage);
             p.closeInventory();
             p.sendMessage(ChatColor.GREEN + "[GUI Kicker] " + ChatColor.BLUE + "You have kicked the player " + Kick.targetPlayer + " for: " + GriefingKickMessage);
         }
 
-        ItemStack RudenessButton = event.getCurrentItem();
-        if (RudenessButton.getType() == Material.BOOK_AND_QUILL)
+        if (clickedItem.getType() == Material.BOOK_AND_QUILL)
         {
             Bukkit.getServer().dispatchCommand(p, "essentials:kick "+ Kick.targetPlayer + " " + RudenessKickMessage);
             p.closeInventory();
             p.sendMessage(ChatColor.GREEN + "[GUI Kicker] " + ChatColor.BLUE + "You have kicked the player " + Kick.targetPlayer + " for: " + RudenessKickMessage);
         }
 
-        ItemStack StaffButton = event.getCurrentItem();
-        if (StaffButton.getType() == Material.SKULL_ITEM)
+        if (clickedItem.getType() == Material.SKULL_ITEM)
         {
             Bukkit.getServer().dispatchCommand(p, "essentials:kick "+ Kick.targetPlayer + " " + StaffKickMessage);
             p.closeInventory();
             p.sendMessage(ChatColor.GREEN + "[GUI Kicker] " + ChatColor.BLUE + "You have kicked the player " + Kick.targetPlayer + " for: " + StaffKickMessage);
         }
 
-        ItemStack AdvertisingButton = event.getCurrentItem();
         // This else belongs only to the compass check, so it runs for every non-compass click,
         // including the other buttons.
-        if (AdvertisingButton.getType() == Material.COMPASS)
+        if (clickedItem.getType() == Material.COMPASS)
         {
             Bukkit.getServer().dispatchCommand(p, "essentials:kick "+ Kick.targetPlayer + " " + AdvertisingKickMessage);
             p.closeInventory();
